@@ -43,12 +43,12 @@ static jint deal(JNIEnv *env, jbyteArray in, jbyteArray out, jint len, jint max)
 	return n;
 }
 
-JNIEXPORT jint JNICALL Java_com_cynorix_softcrypto_SoftCrypto_deal_1encrypt(JNIEnv *env, jobject self, jbyteArray in, jbyteArray out, jint datain_len, jint out_len1, jint out_len2)
+JNIEXPORT jint JNICALL Java_com_cynorix_softcrypto_SoftCrypto_deal_1encrypt(JNIEnv *env, jobject self, jbyteArray in, jbyteArray out, jint datain_len, jint out_maxlen, jint out_len2)
 {
-	return deal(env, in, out, datain_len, out_len1);
+	return deal(env, in, out, datain_len, out_maxlen);
 }
 
-JNIEXPORT jint JNICALL Java_com_cynorix_softcrypto_SoftCrypto_deal_1decrypt(JNIEnv *env, jobject self, jbyteArray datain, jbyteArray out, jint datain_len, jint out_maxlen, jint out_len2, jstring sysID, jstring stateID, jlong residlen, jbyteArray HashData, jlong HashDataLen)
+JNIEXPORT jint JNICALL Java_com_cynorix_softcrypto_SoftCrypto_deal_1decrypt(JNIEnv *env, jobject self, jbyteArray datain, jbyteArray out, jint datain_len, jint out_maxlen, jint out_len2, jstring sysID, jstring stateID, jlong resid, jbyteArray HashData, jlong HashDataLen)
 {
 	return deal(env, datain, out, datain_len, out_maxlen);
 }

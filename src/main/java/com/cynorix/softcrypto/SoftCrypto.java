@@ -8,17 +8,17 @@ public class SoftCrypto {
   
   	public native int cipher_initialize(String file);  
   	
-    public native int deal_encrypt(byte[] in,byte[] out,int datain_len,int out_len1,int out_len2); 
+    public native int deal_encrypt(byte[] in,byte[] out,int datain_len,int out_maxlen,int out_len2); 
     
-    public native int deal_decrypt(byte[] datain, byte[] out,int datain_len, int out_maxlen, int out_len2,String sysID,String stateID,long residlen ,byte[] HashData,long HashDataLen);  
+    public native int deal_decrypt(byte[] datain, byte[] out,int datain_len, int out_maxlen, int out_len2,String sysID,String stateID,long resid ,byte[] HashData,long HashDataLen);  
     
     //初始化加密器函数
     public int Initialize(String file){
   	 return cipher_initialize(file);
     }
     //加密函数
-	 public int crypto_encrypt(byte[] in,byte[] out,int datain_len,int out_len1,int out_len2){
-	 return deal_encrypt(in,out,datain_len,out_len1,out_len2);
+	 public int crypto_encrypt(byte[] in,byte[] out,int datain_len,int out_maxlen,int out_len2){
+	 return deal_encrypt(in,out,datain_len,out_maxlen,out_len2);
 	 }
 	  
     //解密函数
